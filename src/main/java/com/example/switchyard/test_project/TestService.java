@@ -1,0 +1,9 @@
+package com.example.switchyard.test_project;
+
+public interface TestService {
+
+    /**
+     * TestServiceBean ignores msg and only prints that the call happened.
+     */
+    void dummy(String msg);
+}
