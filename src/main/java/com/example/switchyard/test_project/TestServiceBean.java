@@ -47,10 +47,10 @@ public class TestServiceBean implements TestService {
 			// Opens in append mode, so each teardown adds a line instead of overwriting earlier
 			// ones.
 			fstream = new FileWriter(FILE_NAME, true);
-			BufferedWriter out = new BufferedWriter(fstream);
-			out.write(timeStamp + " : " + message + "\n");
 			// Closing flushes the buffer; without it the line may never reach the file.
-			out.close();
+			try (BufferedWriter out = new BufferedWriter(fstream)) {
+				out.write(timeStamp + " : " + message + "\n");
+			}
 		} catch (IOException e) {
 			// Errors are only printed, so onDestroy still returns normally when the write fails.
 			e.printStackTrace();
